@@ -37,10 +37,10 @@ public class CustomerInfo implements Serializable
                         String emailAddress,
                         String interests)
     {
-        this. customerId = customerId;
-        this. fullName = fullName;
-        this. emailAddress = emailAddress;
-        this. interests = interests;
+        this.customerId = customerId;
+        this.fullName = fullName;
+        this.emailAddress = emailAddress;
+        this.interests = interests;
 
     }
 
