@@ -19,7 +19,7 @@ public class ProcessCustomerSessionBean
 
     public List<CustomerInfo> findAllCustomers()
     {
-       return em.createNamedQuery("AllCustomers").getResultList();
+        return em.createNamedQuery("AllCustomers").getResultList();
     }
 
     public CustomerInfo findCustomer(String customerId)
